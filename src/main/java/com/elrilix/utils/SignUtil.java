@@ -25,10 +25,6 @@ import org.apache.commons.codec.digest.DigestUtils;
 @SuppressWarnings("rawtypes")
 public class SignUtil {
 
-	public static enum PatternType {
-		LIST, MAP, LITERAL
-	}
-
 	/**
 	 * 除去数组中的空值和签名参数
 	 * 
