@@ -130,7 +130,7 @@ public interface OpenstackDatabaseApiDeclarations {
     //删除实例
     String DATABASE_INSTANCE_DELETE = "database/instance/delete";
     //启动实例
-    String DATABASE_START = "database/instance/stop";
+    String DATABASE_START = "database/instance/start";
     //停止实例
     String DATABASE_STOP = "database/instance/shutdown";;
     //重启实例

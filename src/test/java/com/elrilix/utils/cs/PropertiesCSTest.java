@@ -23,5 +23,6 @@ class PropertiesCSTest {
 
 		URL url = new URI(PropertiesCS.xapiUrl + OpenstackDatabaseApiDeclarations.OPENSTACK_DATABASE_INSTANCE_CREATE).toURL();
 		assertTrue(url.getPath().endsWith("/openstack_database/instance/create"), url.toString());
+		assertEquals("database/instance/start", OpenstackDatabaseApiDeclarations.DATABASE_START);
 	}
 }
