@@ -151,6 +151,10 @@ public class SignUtil {
 			}
 		}
 
+		if (rootObject == null) {
+			return map;
+		}
+
 		if (rootObject instanceof List) {
 
 			List<Object> rootObjectList = (List<Object>) rootObject;
@@ -246,6 +250,9 @@ public class SignUtil {
 			throws Exception {
 
 		Map<String, String> map = new HashMap<String, String>();
+		if (rootObject == null) {
+			return map;
+		}
 		if (UString.notEmpty(propertyName)) {
 			map.put(propertyName, rootObject.toString());
 		}

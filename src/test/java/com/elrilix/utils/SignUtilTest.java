@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -82,8 +83,11 @@ class SignUtilTest {
 	void beanToFormMapPrefixesNestedKeys() throws Exception {
 		assertEquals(Map.of("inner.name", "disk", "items[0]", "7", "items[1]", "8", "attrs['k']", "v",
 				"created", "2026-12-16 08:30:05"), SignUtil.beanToFormMap(new Order(created()), null));
-		assertEquals(Map.of("ids[0]", "3", "ids[1]", "4"), SignUtil.beanToFormMap(List.of(3, 4), "ids"));
-		assertEquals(Map.of("spec['cpu']", "2"), SignUtil.beanToFormMap(Map.of("cpu", 2), "spec"));
+		assertEquals(Map.of("ids[0]", "3", "ids[2]", "4"), SignUtil.beanToFormMap(Arrays.asList(3, null, 4), "ids"));
+		Map<String, Object> spec = new HashMap<String, Object>();
+		spec.put("cpu", 2);
+		spec.put("disk", null);
+		assertEquals(Map.of("spec['cpu']", "2"), SignUtil.beanToFormMap(spec, "spec"));
 	}
 
 	@Test
@@ -95,7 +99,10 @@ class SignUtilTest {
 		assertEquals("2026-12-16 08:30:05", fields.get("created"));
 		assertFalse(fields.containsKey("inner.name") || fields.containsKey("missing"));
 
-		assertEquals(Map.of("orderCode", "A1", "amount", "9.99"),
-				SignUtil.paramToFormMap(Map.of("orderCode", "A1", "amount", "9.99"), null));
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("orderCode", "A1");
+		params.put("amount", "9.99");
+		params.put("memo", null);
+		assertEquals(Map.of("orderCode", "A1", "amount", "9.99"), SignUtil.paramToFormMap(params, null));
 	}
 }
