@@ -26,7 +26,7 @@ public class PropertiesCS {
 	
     static {
         InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream("cs.properties");
-        try {
+        try (is) {
             Properties vp = new Properties();
             vp.load(is);
             // A key missing from cs.properties leaves its field null.
