@@ -22,7 +22,7 @@ import org.apache.commons.codec.digest.DigestUtils;
  * 请求的参数签名
  *
  */
-@SuppressWarnings("rawtypes")
+@SuppressWarnings("unchecked")
 public class SignUtil {
 
 	/**
@@ -93,9 +93,7 @@ public class SignUtil {
 
 		String preSignStr = createLinkString(sParaNew);
 
-		String sign = DigestUtils.md5Hex(preSignStr + secret);
-
-		return sign;
+		return DigestUtils.md5Hex(preSignStr + secret);
 	}
 
 	/**
@@ -209,8 +207,7 @@ public class SignUtil {
 	private static String getCorrectString(Object object) {
 		if (object instanceof Date) {
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			String s = simpleDateFormat.format((Date) object);
-			return s;
+			return simpleDateFormat.format((Date) object);
 		}
 		return object.toString();
 	}
