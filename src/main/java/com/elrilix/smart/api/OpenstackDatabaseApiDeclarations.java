@@ -132,7 +132,7 @@ public interface OpenstackDatabaseApiDeclarations {
     //启动实例
     String DATABASE_START = "database/instance/start";
     //停止实例
-    String DATABASE_STOP = "database/instance/shutdown";;
+    String DATABASE_STOP = "database/instance/shutdown";
     //重启实例
     String DATABASE_REBOOT = "database/instance/reboot";
     //修改配置

@@ -27,14 +27,14 @@ public class PropertiesCS {
     static {
         InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream("cs.properties");
         try (is) {
-            Properties vp = new Properties();
-            vp.load(is);
+            Properties properties = new Properties();
+            properties.load(is);
             // A key missing from cs.properties leaves its field null.
-            xapiUrl = vp.getProperty("xapi_url");
-            vdfUrl = vp.getProperty("vdf_url");
-            mktUrl = vp.getProperty("mkt_url");
-            appKey = vp.getProperty("app_key");
-            appSecret = vp.getProperty("app_secret");
+            xapiUrl = properties.getProperty("xapi_url");
+            vdfUrl = properties.getProperty("vdf_url");
+            mktUrl = properties.getProperty("mkt_url");
+            appKey = properties.getProperty("app_key");
+            appSecret = properties.getProperty("app_secret");
         } catch (IOException e1) {
         	logger.error(UTrace.trace(e1));
         }
